@@ -1,0 +1,10 @@
+package com.example.hightschool;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class MyDialog extends Dialog {
+    public MyDialog(Context context) {
+        super(context);
+    }
+}
