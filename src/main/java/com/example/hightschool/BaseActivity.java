@@ -50,7 +50,9 @@ public class BaseActivity extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
-
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         super.onDestroy();
     }
 }
