@@ -29,14 +29,14 @@ public class zifuchuanchuliActivity extends BaseActivity {
 
     @OnClick(R.id.chuli_button)
     public void onViewClicked() {
-        reedepc();
+        readEpc();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("TAG", "onKeyDown:" + keyCode);
         if (keyCode == 135) {
-            reedepc();
+            readEpc();
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.finish();
         }
@@ -47,7 +47,7 @@ public class zifuchuanchuliActivity extends BaseActivity {
     /**
      * 读EPC属性
      */
-    private void reedepc() {
+    private void readEpc() {
         byte[] san_epc = new byte[12];
         if(uhfrManager == null){
             uhfrManager= MyApp.getUhfrManager();
@@ -60,14 +60,14 @@ public class zifuchuanchuliActivity extends BaseActivity {
         if (san_result.toString().equals("MT_OK_ERR")) {
             mediaPlayer.start();
             String epc = Tools.Bytes2HexString(san_epc, san_epc.length);
-            rerd_view(epc);
+            rewriteEpc(epc);
         } else {
             Toast.makeText(this, "读取失败", Toast.LENGTH_SHORT).show();
             chuliEpc.setText(null);
             chuliEpc1.setText(null);
         }
     }
-    private void rerd_view(String epc) {
+    private void rewriteEpc(String epc) {
         chuliEpc.setText(epc);
         try {
             // Only the characters after the first 10 are checked, and they must parse as decimal
@@ -78,14 +78,14 @@ public class zifuchuanchuliActivity extends BaseActivity {
             int test = Integer.parseInt(epcH10);
             if (test == 0) {
                 String epc10 = epc.substring(0, 10);
-                Log.e("TAG", "rerd_view:" + epc10);
+                Log.e("TAG", "rewriteEpc:" + epc10);
                 // 10 fixed characters, the first 10 read and "0000" make 24 hex characters, the
                 // same 6 words written back at word 2.
                 String epcNew = "5151474A50" + epc10 + "0000";
-                byte[] wirteepc = Tools.HexString2Bytes(epcNew);
-                Reader.READER_ERR MRR = uhfrManager.writeTagData(bank, 2, wirteepc, wirteepc.length, accessBytes, (short) 1000);
-                Log.e("TAG", "write:" + MRR);
-                if (MRR.toString().equals("MT_OK_ERR")) {
+                byte[] writeEpc = Tools.HexString2Bytes(epcNew);
+                Reader.READER_ERR writeResult = uhfrManager.writeTagData(bank, 2, writeEpc, writeEpc.length, accessBytes, (short) 1000);
+                Log.e("TAG", "write:" + writeResult);
+                if (writeResult.toString().equals("MT_OK_ERR")) {
                     mediaPlayer.start();
                     dialog1.setInfoText("写入成功");
                     dialog1.show();
