@@ -35,12 +35,12 @@ public class zifuchuanchuliActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("TAG", "onKeyDown:" + keyCode);
-        if (keyCode == 135) {
+        if (keyCode == KeyEvent.KEYCODE_F5) {
             readEpc();
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.finish();
         }
-        // Consumes every key, so keys other than 135 and back do nothing here.
+        // Consumes every key, so keys other than F5 (135) and back do nothing here.
         return true;
     }
 
