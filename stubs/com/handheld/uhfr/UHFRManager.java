@@ -8,7 +8,6 @@ public class UHFRManager {
     /** The EPC bank of the tag in the field; null means no tag is there. */
     public static byte[] epcBank;
     private static UHFRManager reader;
-    private int readPower, writePower;
 
     public static UHFRManager getIntance() {
         if (reader == null) {
@@ -17,9 +16,8 @@ public class UHFRManager {
         return reader;
     }
 
+    /** No radio here, so the power has nothing to set. */
     public void setPower(int readPower, int writePower) {
-        this.readPower = readPower;
-        this.writePower = writePower;
     }
 
     public READER_ERR getTagData(int bank, int startWord, int wordCount, byte[] out, byte[] password, short timeout) {
